@@ -141,7 +141,8 @@ public class SearchItemViewHolder extends BaseViewHolder<Gallery> {
         if (text.contains(key) && !TextUtils.isEmpty(key)) {
             try {
                 p = Pattern.compile(key);
-                m = p.matcher(s);
+                // The matcher reads an unchanging copy, so its positions stay those of the text.
+                m = p.matcher(s.toString());
                 while (m.find()) {
                     int start = m.start();
                     int end = m.end();

@@ -1,17 +1,16 @@
 package com.velrerio.photomanager.view;
 
-import android.content.Context;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.velrerio.photomanager.R;
+import com.velrerio.photomanager.TestUser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -24,14 +23,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class MainIndexActivityTest {
 
     private MainIndexActivity activity;
-
-    /**
-     * Stands in for the sign-in and VIP purchase services, which are not part of the app.
-     */
-    private static void storeUser(boolean vip, int rank) {
-        RuntimeEnvironment.getApplication().getSharedPreferences("user", Context.MODE_PRIVATE).edit()
-                .putString("userId", "7").putBoolean("isVip", vip).putInt("rank", rank).commit();
-    }
 
     private TextView row(int position) {
         if (activity == null) {
@@ -63,7 +54,7 @@ public class MainIndexActivityTest {
 
     @Test
     public void loggedInTapOpensFreeItemsAndSendsLockedOnesToVip() {
-        storeUser(false, 0);
+        TestUser.signIn(false, 0);
         row(1).performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
@@ -90,15 +81,15 @@ public class MainIndexActivityTest {
         assertEquals(false, locked(1));
         assertEquals(true, locked(3));
         activity = null;
-        storeUser(true, 1);
+        TestUser.signIn(true, 1);
         assertEquals(false, locked(3));
         assertEquals(true, locked(4));
         activity = null;
-        storeUser(true, 2);
+        TestUser.signIn(true, 2);
         assertEquals(false, locked(4));
         assertEquals(true, locked(9));
         activity = null;
-        storeUser(true, 3);
+        TestUser.signIn(true, 3);
         assertEquals(false, locked(9));
     }
 }

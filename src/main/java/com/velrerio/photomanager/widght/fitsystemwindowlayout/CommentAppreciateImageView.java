@@ -42,8 +42,7 @@ public class CommentAppreciateImageView extends ImageView {
         this.isChenked = ischecked;
         if(!ischecked)
             setImageResource(R.mipmap.ic_comment_appreciate);
-        else
-            setColorFilter(Color.GRAY);
+        setColorFilter(ischecked ? Color.RED : Color.GRAY);
     }
 
     /**
