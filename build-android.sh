@@ -9,7 +9,7 @@ rm -rf $t/aar $t/generated-sources/r
 mkdir -p $t/aar $t/classes $t/test-classes/com/android/tools $t/generated-sources/r
 res=()
 if [ -d stubs/res ]; then res+=(-S stubs/res); fi
-packages=com.velrerio.photomanager
+packages=com.velrerio.photomanager:com.allen.library
 for aar in $t/aars/*.aar; do
     dir=$t/aar/$(basename "$aar" .aar)
     unzip -qo "$aar" -d "$dir"

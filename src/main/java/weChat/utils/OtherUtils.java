@@ -1,0 +1,22 @@
+package weChat.utils;
+
+import java.text.DecimalFormat;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+public class OtherUtils {
+
+    /**
+     * Now, as "yyyy-MM-dd HH:mm".
+     */
+    public static String getTime() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date());
+    }
+
+    /**
+     * The amount with two decimals: 8 gives "8.00".
+     */
+    public static String getTwoDian(double amount) {
+        return new DecimalFormat("0.00").format(amount);
+    }
+}
