@@ -8,7 +8,6 @@ t=target
 rm -rf $t/aar $t/generated-sources/r
 mkdir -p $t/aar $t/classes $t/test-classes/com/android/tools $t/generated-sources/r
 res=()
-if [ -d stubs/res ]; then res+=(-S stubs/res); fi
 packages=com.velrerio.photomanager:com.allen.library
 for aar in $t/aars/*.aar; do
     dir=$t/aar/$(basename "$aar" .aar)
@@ -24,7 +23,7 @@ for aar in $t/aars/*.aar; do
     if [ -d "$dir/res" ]; then res+=(-S "$dir/res"); fi
     packages=$packages:$package
 done
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res -S stubs/res "${res[@]}" \
     -I /usr/share/android-framework-res/framework-res.apk -J $t/generated-sources/r -F $t/resources.ap_ \
     --extra-packages $packages
 cat > $t/test-classes/com/android/tools/test_config.properties <<EOF

@@ -15,7 +15,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Scanner;
@@ -46,8 +45,10 @@ public class MainIndexActivity extends AppCompatActivity implements View.OnClick
      * A title goes at its absolute position, which counts the titles and items before it.
      */
     private void loadGrid(RcvGridTitleAdapter adapter) throws JSONException {
-        InputStream in = getResources().openRawResource(R.raw.grid);
-        JSONArray sections = new JSONArray(new Scanner(in, "UTF-8").useDelimiter("\\A").next());
+        JSONArray sections;
+        try (Scanner scanner = new Scanner(getResources().openRawResource(R.raw.grid), "UTF-8")) {
+            sections = new JSONArray(scanner.useDelimiter("\\A").next());
+        }
         int position = 0;
         for (int i = 0; i < sections.length(); i++) {
             JSONObject section = sections.getJSONObject(i);
