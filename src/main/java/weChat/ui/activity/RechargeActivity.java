@@ -1,6 +1,5 @@
 package weChat.ui.activity;
 
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
@@ -50,7 +49,7 @@ public class RechargeActivity extends BaseWeChatActivity<Object, Object> impleme
     @Override
     public void onClick(View v) {
         String amount = etAmount.getText().toString().trim();
-        if (TextUtils.isEmpty(amount)) {
+        if (!amount.matches("\\d+\\.?\\d*|\\.\\d+")) {
             MyApplication.toastor.showToast("请输入金额");
             return;
         }

@@ -108,8 +108,9 @@ public class TransferAccountActivity extends BaseWeChatActivity<ISendRedPeakAtVi
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_putin://转账
-                // Empty input stops here with a toast, and nothing is written to the database.
-                if (TextUtils.isEmpty(etAmount.getText().toString())) {
+                // Input that holds no number (empty, spaces, a lone point) stops here with a toast,
+                // and nothing is written to the database.
+                if (!etAmount.getText().toString().trim().matches("\\d+\\.?\\d*|\\.\\d+")) {
                     MyApplication.toastor.showToast("请输入金额");
                     return;
                 } else {

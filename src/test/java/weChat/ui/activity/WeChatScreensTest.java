@@ -89,6 +89,9 @@ public class WeChatScreensTest {
         click(recharge, R.id.btn_confirm);
         assertEquals("请输入金额", ShadowToast.getTextOfLatestToast());
         assertFalse(recharge.isFinishing());
+        enter(recharge, R.id.et_amount, ".");
+        click(recharge, R.id.btn_confirm);
+        assertFalse(recharge.isFinishing());
         enter(recharge, R.id.et_amount, "12.5");
         click(recharge, R.id.btn_confirm);
         assertTrue(recharge.isFinishing());
@@ -111,6 +114,12 @@ public class WeChatScreensTest {
         assertEquals("请输入金额", ShadowToast.getTextOfLatestToast());
         assertEquals(0, dao(activity).getTransferDao().count());
         assertEquals(0, dao(activity).getSessionBeanDao().count());
+        enter(activity, R.id.et_amount, "  ");
+        click(activity, R.id.btn_putin);
+        enter(activity, R.id.et_amount, ".");
+        click(activity, R.id.btn_putin);
+        assertFalse(activity.isFinishing());
+        assertEquals(0, dao(activity).getTransferDao().count());
 
         enter(activity, R.id.et_amount, "8");
         enter(activity, R.id.et_peak_message, "房租");

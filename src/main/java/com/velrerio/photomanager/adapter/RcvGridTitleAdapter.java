@@ -99,10 +99,11 @@ public class RcvGridTitleAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             final int dataIndex = position;
 
             MyViewHolder myViewHolder = (MyViewHolder) holder;
-            // Items the user may open get their left drawable cleared; the rest keep the one from
-            // the layout. Rank 3 unlocks all types, rank 2 types 0 to 2, and other VIP ranks types
-            // 0 and 1. Non-VIP and logged-out users get only type 0. The text is set in every
-            // case.
+            // Every item first gets the lock back, in case an earlier binding cleared it. Items
+            // the user may open then get their left drawable cleared; the rest keep the lock.
+            // Rank 3 unlocks all types, rank 2 types 0 to 2, and other VIP ranks types 0 and 1.
+            // Non-VIP and logged-out users get only type 0. The text is set in every case.
+            myViewHolder.tv.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_lock, 0, 0, 0);
             if (JudgeUtils.isLogin2(parentActivity)) {
                 if (JudgeUtils.isVip()) {
                     if (JudgeUtils.getRank() == 3) {
