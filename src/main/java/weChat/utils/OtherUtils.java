@@ -7,6 +7,11 @@ import java.util.Date;
 public class OtherUtils {
 
     /**
+     * An amount as typed: digits with at most one point, and at least one digit.
+     */
+    public static final String AMOUNT = "\\d+\\.?\\d*|\\.\\d+";
+
+    /**
      * Now, as "yyyy-MM-dd HH:mm".
      */
     public static String getTime() {

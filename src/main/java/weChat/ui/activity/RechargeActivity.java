@@ -10,6 +10,7 @@ import weChat.dao.DBManager;
 import weChat.dao.MyInfoDao;
 import weChat.dao.bean.MyInfo;
 import weChat.ui.base.BaseWeChatActivity;
+import weChat.utils.OtherUtils;
 
 /**
  * 充值: the amount entered is added to the balance. WithdrawalsActivity takes it off instead.
@@ -49,7 +50,7 @@ public class RechargeActivity extends BaseWeChatActivity<Object, Object> impleme
     @Override
     public void onClick(View v) {
         String amount = etAmount.getText().toString().trim();
-        if (!amount.matches("\\d+\\.?\\d*|\\.\\d+")) {
+        if (!amount.matches(OtherUtils.AMOUNT)) {
             MyApplication.toastor.showToast("请输入金额");
             return;
         }

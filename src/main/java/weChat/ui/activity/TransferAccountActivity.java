@@ -110,7 +110,7 @@ public class TransferAccountActivity extends BaseWeChatActivity<ISendRedPeakAtVi
             case R.id.btn_putin://转账
                 // Input that holds no number (empty, spaces, a lone point) stops here with a toast,
                 // and nothing is written to the database.
-                if (!etAmount.getText().toString().trim().matches("\\d+\\.?\\d*|\\.\\d+")) {
+                if (!etAmount.getText().toString().trim().matches(OtherUtils.AMOUNT)) {
                     MyApplication.toastor.showToast("请输入金额");
                     return;
                 } else {
