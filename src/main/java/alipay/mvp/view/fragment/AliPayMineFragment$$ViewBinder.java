@@ -48,7 +48,7 @@ public class AliPayMineFragment$$ViewBinder<T extends AliPayMineFragment>
       });
       target.ivAvatar = finder.findRequiredViewAsType(source, R.id.iv_avatar, "field 'ivAvatar'", ImageView.class);
       target.tvName = finder.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
-      target.tvAmount = finder.findRequiredViewAsType(source, R.id.tv_account, "field 'tvAmount'", TextView.class);
+      target.tvAccount = finder.findRequiredViewAsType(source, R.id.tv_account, "field 'tvAccount'", TextView.class);
       target.memberLevel = finder.findRequiredViewAsType(source, R.id.iv_member_level, "field 'memberLevel'", ImageView.class);
     }
 
@@ -61,7 +61,7 @@ public class AliPayMineFragment$$ViewBinder<T extends AliPayMineFragment>
       target.llHead = null;
       target.ivAvatar = null;
       target.tvName = null;
-      target.tvAmount = null;
+      target.tvAccount = null;
       target.memberLevel = null;
 
       llHeadView.setOnClickListener(null);

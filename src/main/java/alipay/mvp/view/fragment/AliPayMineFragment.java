@@ -35,7 +35,7 @@ public class AliPayMineFragment extends LazyFragment<MineContract.MineMoudel, Mi
     @BindView(R.id.tv_name)
     TextView tvName;
     @BindView(R.id.tv_account)
-    TextView tvAmount;
+    TextView tvAccount;
     @BindView(R.id.iv_member_level)
     ImageView memberLevel;
 
@@ -99,8 +99,7 @@ public class AliPayMineFragment extends LazyFragment<MineContract.MineMoudel, Mi
 
     @Override
     public TextView getAccount() {
-        // Returns the view bound to tv_account.
-        return tvAmount;
+        return tvAccount;
     }
 
     @Override
