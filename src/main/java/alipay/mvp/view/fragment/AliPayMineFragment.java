@@ -51,8 +51,7 @@ public class AliPayMineFragment extends LazyFragment<MineContract.MineMoudel, Mi
 
     @Override
     protected View initView(LayoutInflater inflater, ViewGroup container) {
-        View view = inflater.inflate(R.layout.fragment_alipay_mine, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_alipay_mine, container, false);
     }
 
     @Override

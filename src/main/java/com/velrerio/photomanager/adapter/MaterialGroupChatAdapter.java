@@ -19,7 +19,6 @@ public class MaterialGroupChatAdapter extends RecyclerArrayAdapter<LsTeamGroup> 
 
     @Override
     public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
-        MaterialGroupViewHolder materialGroupViewHolder = new MaterialGroupViewHolder(parent);
-        return materialGroupViewHolder;
+        return new MaterialGroupViewHolder(parent);
     }
 }

@@ -2,7 +2,6 @@ package com.velrerio.photomanager.adapter;
 
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseArray;
@@ -58,15 +57,10 @@ public class RcvGridTitleAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // position + 100000, which is never a key while title positions stay below 100000.
         if (isTitle(viewType)) {
             View v = LayoutInflater.from(mContext).inflate(R.layout.item_grid_title, parent, false);
-
-            TitleViewHolder titleViewHolder = new TitleViewHolder(v);
-
-            holder = titleViewHolder;
+            holder = new TitleViewHolder(v);
         } else {
             View v = LayoutInflater.from(mContext).inflate(R.layout.item_grid_management, parent, false);
-            MyViewHolder myViewHolder = new MyViewHolder(v);
-
-            holder = myViewHolder;
+            holder = new MyViewHolder(v);
         }
         return holder;
     }
@@ -108,21 +102,18 @@ public class RcvGridTitleAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 if (JudgeUtils.isVip()) {
                     if (JudgeUtils.getRank() == 3) {
                         myViewHolder.tv.setText(dataList.get(dataIndex).getText());
-                        Drawable drawableLeft = null;
-                        myViewHolder.tv.setCompoundDrawablesWithIntrinsicBounds(drawableLeft, null, null, null);
+                        myViewHolder.tv.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                     } else if (JudgeUtils.getRank() == 2) {
                         if (dataList.get(dataIndex).getType() == 0 || dataList.get(dataIndex).getType() == 1 || dataList.get(dataIndex).getType() == 2) {
                             myViewHolder.tv.setText(dataList.get(dataIndex).getText());
-                            Drawable drawableLeft = null;
-                            myViewHolder.tv.setCompoundDrawablesWithIntrinsicBounds(drawableLeft, null, null, null);
+                            myViewHolder.tv.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                         } else {
                             myViewHolder.tv.setText(dataList.get(dataIndex).getText());
                         }
                     } else {
                         if (dataList.get(dataIndex).getType() == 0 || dataList.get(dataIndex).getType() == 1) {
                             myViewHolder.tv.setText(dataList.get(dataIndex).getText());
-                            Drawable drawableLeft = null;
-                            myViewHolder.tv.setCompoundDrawablesWithIntrinsicBounds(drawableLeft, null, null, null);
+                            myViewHolder.tv.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                         } else {
                             myViewHolder.tv.setText(dataList.get(dataIndex).getText());
 
@@ -132,8 +123,7 @@ public class RcvGridTitleAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 } else {//不是VIP
                     if (dataList.get(dataIndex).getType() == 0) {
                         myViewHolder.tv.setText(dataList.get(dataIndex).getText());
-                        Drawable drawableLeft = null;
-                        myViewHolder.tv.setCompoundDrawablesWithIntrinsicBounds(drawableLeft, null, null, null);
+                        myViewHolder.tv.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                     } else {
                         myViewHolder.tv.setText(dataList.get(dataIndex).getText());
                     }
@@ -142,8 +132,7 @@ public class RcvGridTitleAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             } else {//没有登录
                 if (dataList.get(dataIndex).getType() == 0) {
                     myViewHolder.tv.setText(dataList.get(dataIndex).getText());
-                    Drawable drawableLeft = null;
-                    myViewHolder.tv.setCompoundDrawablesWithIntrinsicBounds(drawableLeft, null, null, null);
+                    myViewHolder.tv.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                 } else {
                     myViewHolder.tv.setText(dataList.get(dataIndex).getText());
                 }

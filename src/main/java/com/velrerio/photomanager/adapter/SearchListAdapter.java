@@ -28,7 +28,6 @@ public class SearchListAdapter extends RecyclerArrayAdapter<Gallery> {
 
     @Override
     public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
-        SearchItemViewHolder searchItemViewHolder = new SearchItemViewHolder(parent, key, context, activity);
-        return searchItemViewHolder;
+        return new SearchItemViewHolder(parent, key, context, activity);
     }
 }

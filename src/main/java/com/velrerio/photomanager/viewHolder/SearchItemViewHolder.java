@@ -145,7 +145,6 @@ public class SearchItemViewHolder extends BaseViewHolder<Gallery> {
                 m = p.matcher(s.toString());
                 while (m.find()) {
                     int start = m.start();
-                    int end = m.end();
                     s.insert(start+i,"----复制");
                     // "----复制" is 6 chars, so each earlier insertion shifts later match positions
                     // by 6.
@@ -158,7 +157,6 @@ public class SearchItemViewHolder extends BaseViewHolder<Gallery> {
         // newText has at least 6 chars.
         s.insert(s.length(),"----复制");
         String newText=s.toString();
-        final String  str= newText;
         // From here, key is the marker, used to attach the copy click spans.
         key = escapeExprSpecialWord("----复制");
 
@@ -181,7 +179,6 @@ public class SearchItemViewHolder extends BaseViewHolder<Gallery> {
                 m = p.matcher(s);
                 while (m.find()) {
                     int start = m.start();
-                    int end = m.end();
                     Drawable drawable8 = ContextCompat.getDrawable(context,R.drawable.woman);
                     drawable8.setBounds(0, 0, drawable8.getIntrinsicWidth(), drawable8.getIntrinsicHeight());
                     ImageSpanDiy span8 = new ImageSpanDiy(drawable8);
@@ -199,7 +196,6 @@ public class SearchItemViewHolder extends BaseViewHolder<Gallery> {
                 m = p.matcher(s);
                 while (m.find()) {
                     int start = m.start();
-                    int end = m.end();
                     Drawable drawable7 = ContextCompat.getDrawable(context,R.drawable.man);
                     drawable7.setBounds(0, 0, drawable7.getIntrinsicWidth(), drawable7.getIntrinsicHeight());
                     ImageSpanDiy span7 = new ImageSpanDiy(drawable7);
@@ -227,9 +223,9 @@ public class SearchItemViewHolder extends BaseViewHolder<Gallery> {
                             // "男:hi----复制女:yo----复制", tapping the second marker gives end=20. The
                             // prefix is "男:hi----复制女:yo", and the last split piece "女:yo" is
                             // copied as "yo".
-                            String content = str.substring(0,end-6).trim();
+                            String content = newText.substring(0,end-6).trim();
 
-                            String [] str_Array = str.substring(0,end-6).split("----复制");
+                            String [] str_Array = newText.substring(0,end-6).split("----复制");
                             // When the prefix is only markers, split returns an empty array and
                             // the trimmed prefix is kept.
                             if(str_Array.length>0) {
