@@ -2,7 +2,6 @@ package alipay.mvp.view.fragment;
 
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
